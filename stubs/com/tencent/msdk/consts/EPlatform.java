@@ -1,0 +1,6 @@
+package com.tencent.msdk.consts;
+
+/** Stand-in for MSDK's platforms. */
+public enum EPlatform {
+	ePlatform_Weixin, ePlatform_QQ
+}
