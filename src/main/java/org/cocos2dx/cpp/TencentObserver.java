@@ -49,7 +49,7 @@ public class TencentObserver implements WGPlatformObserver{
 	
 	@Override
 	public void OnLocationNotify(RelationRet arg0) {
-		Log.e("JHTC","OnLocationNotify");;
+		Log.e("JHTC","OnLocationNotify");
 	}
 
 	@Override
