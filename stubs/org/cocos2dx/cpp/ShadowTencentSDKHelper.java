@@ -22,7 +22,7 @@ public class ShadowTencentSDKHelper {
 	}
 
 	@Implementation
-	protected static void PayBack(String arg) {
-		calls.add("PayBack " + arg);
+	protected static void PayBack(String code) {
+		calls.add("PayBack " + code);
 	}
 }

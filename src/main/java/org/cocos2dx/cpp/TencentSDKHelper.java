@@ -7,5 +7,5 @@ public class TencentSDKHelper {
 	public static native void UnLogin(String arg);
 	public static native void DoLogin(String arg);
 	
-	public static native void PayBack(String string);
+	public static native void PayBack(String code);
 }
